@@ -1,0 +1,28 @@
+// Stand-in for the EJS runtime library's EjsControl: keeps the view's elements by name and updates them from the model.
+package org.colos.ejs.library.control;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class EjsControl {
+   private final Object model;
+   private final Map<String,ControlElement> elements = new LinkedHashMap<>();
+
+   public EjsControl(Object model) { this.model = model; }
+
+   public ControlElement addElement(String name) {
+      ControlElement element = new ControlElement(model);
+      elements.put(name, element);
+      return element;
+   }
+
+   public ControlElement getConfigurableElement(String name) { return elements.get(name); }
+
+   public void update() {
+      for (ControlElement element : elements.values()) element.update();
+   }
+
+   public void clearData() {
+      for (ControlElement element : elements.values()) element.getPoints().clear();
+   }
+}
