@@ -1,4 +1,4 @@
-// Stand-in for a browser's Java plug-in: the host that gives an applet its parameters and its window.
+// Stand-in for a browser's Java plug-in: hosts an applet in a window.
 package appletviewer;
 
 import java.applet.Applet;

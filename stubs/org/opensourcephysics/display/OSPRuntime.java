@@ -1,4 +1,4 @@
-// Stand-in for Open Source Physics' OSPRuntime: the flags that the applet sets before it starts.
+// Stand-in for Open Source Physics' OSPRuntime.
 package org.opensourcephysics.display;
 
 public class OSPRuntime {

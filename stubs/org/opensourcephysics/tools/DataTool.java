@@ -1,4 +1,4 @@
-// Stand-in for Open Source Physics' DataTool: keeps the points it is handed to analyze.
+// Stand-in for Open Source Physics' DataTool: keeps the points to analyze.
 package org.opensourcephysics.tools;
 
 import java.util.ArrayList;

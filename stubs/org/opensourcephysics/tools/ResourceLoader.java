@@ -1,4 +1,4 @@
-// Stand-in for Open Source Physics' ResourceLoader: finds resources on the class path under its search paths.
+// Stand-in for Open Source Physics' ResourceLoader: looks on the class path.
 package org.opensourcephysics.tools;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's LauncherApplet: the applet's base; no window is drawn to capture.
+// Stand-in for the EJS library's LauncherApplet; no window is drawn to capture.
 package org.colos.ejs.library;
 
 import java.awt.Frame;

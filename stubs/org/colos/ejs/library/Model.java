@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's Model: keeps the pages; hands the run buttons on to the simulation.
+// Stand-in for the EJS library's Model.
 package org.colos.ejs.library;
 
 import java.util.HashMap;

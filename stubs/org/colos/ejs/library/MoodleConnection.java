@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's MoodleConnection: no Moodle server can be had, so it connects to none.
+// Stand-in for the EJS library's MoodleConnection: no Moodle server is had.
 package org.colos.ejs.library;
 
 public class MoodleConnection {

@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's Simulation: runs the model in a thread; it draws nothing.
+// Stand-in for the EJS library's Simulation: runs the model; draws nothing.
 package org.colos.ejs.library;
 
 import java.net.URL;
@@ -55,7 +55,7 @@ public abstract class Simulation implements Runnable {
 
    public boolean isPlaying() { return thread != null; }
 
-   /** Steps the simulation until it is paused, fps times a second. */
+   /** Steps fps times a second until paused. */
    public void run() {
       try {
          for (Thread me = Thread.currentThread(); ; Thread.sleep(1000 / fps))

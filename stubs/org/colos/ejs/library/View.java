@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's View interface.
+// Stand-in for the EJS library's View.
 package org.colos.ejs.library;
 
 public interface View {

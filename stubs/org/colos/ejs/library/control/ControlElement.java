@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's ControlElement: an element whose properties follow the model; it draws nothing.
+// Stand-in for the EJS library's ControlElement: it draws nothing.
 package org.colos.ejs.library.control;
 
 import java.lang.reflect.Field;
@@ -14,15 +14,8 @@ public class ControlElement {
 
    ControlElement(Object model) { this.model = model; }
 
-   public ControlElement setProperty(String property, String value) {
-      properties.put(property, value);
-      return this;
-   }
-
-   public ControlElement bind(String property, String variable) {
-      bindings.put(property, variable);
-      return this;
-   }
+   public ControlElement setProperty(String property, String value) { properties.put(property, value); return this; }
+   public ControlElement bind(String property, String variable) { bindings.put(property, variable); return this; }
 
    public String getProperty(String property) { return properties.get(property); }
    public List<double[]> getPoints() { return points; }

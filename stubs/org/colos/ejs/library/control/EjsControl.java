@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's EjsControl: keeps the view's elements by name and updates them from the model.
+// Stand-in for the EJS library's EjsControl: the view's elements by name.
 package org.colos.ejs.library.control;
 
 import java.util.LinkedHashMap;
@@ -11,9 +11,8 @@ public class EjsControl {
    public EjsControl(Object model) { this.model = model; }
 
    public ControlElement addElement(String name) {
-      ControlElement element = new ControlElement(model);
-      elements.put(name, element);
-      return element;
+      elements.put(name, new ControlElement(model));
+      return elements.get(name);
    }
 
    public ControlElement getConfigurableElement(String name) { return elements.get(name); }

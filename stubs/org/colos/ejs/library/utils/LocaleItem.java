@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's LocaleItem: a locale picked by its name.
+// Stand-in for the EJS library's LocaleItem.
 package org.colos.ejs.library.utils;
 
 import java.util.Locale;

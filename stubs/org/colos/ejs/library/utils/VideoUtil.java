@@ -1,4 +1,4 @@
-// Stand-in for the EJS runtime library's VideoUtil: no video is recorded.
+// Stand-in for the EJS library's VideoUtil: records no video.
 package org.colos.ejs.library.utils;
 
 public class VideoUtil { }

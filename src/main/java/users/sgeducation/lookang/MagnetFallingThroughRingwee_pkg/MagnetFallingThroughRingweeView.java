@@ -15,11 +15,10 @@ class MagnetFallingThroughRingweeView extends EjsControl implements View {
     */
    public MagnetFallingThroughRingweeView(MagnetFallingThroughRingweeSimulation _sim, String _replaceName, Frame _replaceOwnerFrame) {
       super(_sim.getModel());
-      for (String name : new String[] { "drawingFrame", "floorPlane", "blueCylinder", "redCylinder", "metallicCylinder",
-            "textSet3D", "rightPanel", "tabbedPanel", "positionPlottingPanel", "velocityPlottingPanel", "voltagePlottingPanel",
-            "panel", "panel2", "panelBottom", "panelConfig", "panelRingParameters", "labelRho", "labelDiameter", "displayPanel",
-            "panel4", "panel5", "panel52", "panel54", "panel55", "panel53", "panel532", "panel3", "controlPanel", "panelData",
-            "buttonsPanel", "zoomPanel", "labelZoom" }) addElement(name);
+      for (String name : ("drawingFrame floorPlane blueCylinder redCylinder metallicCylinder textSet3D rightPanel"
+            + " tabbedPanel positionPlottingPanel velocityPlottingPanel voltagePlottingPanel panel panel2 panelBottom"
+            + " panelConfig panelRingParameters labelRho labelDiameter displayPanel panel4 panel5 panel52 panel54"
+            + " panel55 panel53 panel532 panel3 controlPanel panelData buttonsPanel zoomPanel labelZoom").split(" ")) addElement(name);
       addElement("drawingPanel3D").bind("zoom","zoom").bind("bottomView","bottomView");
       addElement("magnetGroup").bind("z","magnetZ").bind("sizeZ","magnetLength").bind("northUp","northUp");
       addElement("ballParticle").bind("z","ballZ").bind("visible","showBall");
