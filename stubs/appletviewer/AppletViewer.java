@@ -19,7 +19,10 @@ public class AppletViewer implements AppletStub {
    private final URL codeBase = Paths.get("").toUri().toURL();
 
    public AppletViewer(String... nameEqualsValue) throws MalformedURLException {
-      for (String pair : nameEqualsValue) parameters.put(pair.split("=")[0], pair.split("=", 2)[1]);
+      for (String pair : nameEqualsValue) {
+         String[] nameValue = pair.split("=", 2);
+         parameters.put(nameValue[0], nameValue[1]);
+      }
    }
 
    public boolean isActive() { return true; }
