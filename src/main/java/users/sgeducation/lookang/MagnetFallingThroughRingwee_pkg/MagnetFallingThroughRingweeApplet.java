@@ -24,12 +24,12 @@ public class MagnetFallingThroughRingweeApplet extends LauncherApplet {
       // With a parent frame the view is named drawingFrame and attached to it. Otherwise both the
       // name and the frame are null.
       if (getParentFrame()!=null) {
-          _model = new MagnetFallingThroughRingwee("drawingFrame", getParentFrame(), getCodeBase(), this,(String[]) null,true);
+          _model = new MagnetFallingThroughRingwee("drawingFrame", getParentFrame(), getCodeBase(), this,null,true);
           _simulation = _model._getSimulation();
           _view = _model._getView();
       }
       else {
-          _model = new MagnetFallingThroughRingwee(null, null, getCodeBase(), this,(String[]) null,true);
+          _model = new MagnetFallingThroughRingwee(null, null, getCodeBase(), this,null,true);
           _simulation = _model._getSimulation();
           _view = _model._getView();
       }
