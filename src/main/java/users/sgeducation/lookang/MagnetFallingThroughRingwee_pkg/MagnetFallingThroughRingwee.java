@@ -19,9 +19,9 @@ public class MagnetFallingThroughRingwee extends Model {
    public double magnetLength, magnetMu, coilWireSection, rho, diameter, zoom;
    public boolean cool, northUp, showBall, bottomView;
 
-   public MagnetFallingThroughRingwee(String _name, Frame _frame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _lastArgument) {
+   public MagnetFallingThroughRingwee(String _name, Frame _frame, URL _codebase, LauncherApplet _anApplet, String[] _args, boolean _firstTime) {
       _applet = _anApplet;
-      _simulation = new MagnetFallingThroughRingweeSimulation(this, _name, _frame, _codebase, _lastArgument);
+      _simulation = new MagnetFallingThroughRingweeSimulation(this, _name, _frame, _codebase, _firstTime);
    }
 
    public MagnetFallingThroughRingweeSimulation getSimulation() { return _simulation; }
