@@ -35,7 +35,7 @@ public class ControlElement {
    /** What a user does to the element: a click, a typed value or a toggle. */
    public void interact(String value) throws ReflectiveOperationException {
       if (bindings.containsKey("value"))
-         field("value").set(model, field("value").getType() == boolean.class ? (Object) Boolean.valueOf(value) : Double.valueOf(value));
+         field("value").set(model, field("value").getType() == boolean.class ? Boolean.valueOf(value) : Double.valueOf(value));
       String action = properties.get("actionOn") == null ? properties.get("action")
          : properties.get(Boolean.parseBoolean(value) ? "actionOn" : "actionOff");
       if (action != null) model.getClass().getMethod(action).invoke(model);
